@@ -12,7 +12,6 @@ public class Validator extends ValidatorRoot
      * Primul parametru este numele declaratiei, al doilea este tabelul versiunilor.
      */
     initialize(DECLARATION_name,_dateVersionTable);
-    return;
   }
   /**
    * Versions table: each entry holds the starting month, the schema version,
